@@ -1,0 +1,31 @@
+// Stand-in for the AdMob SDK's interstitial, which can't be had here: it loads nothing, and
+// reports itself loaded from loadAd until show.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public String adUnitId;
+    public AdRequest request;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String id) {
+        adUnitId = id;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        request = adRequest;
+        loaded = true;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+    }
+}
