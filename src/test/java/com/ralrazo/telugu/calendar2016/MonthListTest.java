@@ -64,4 +64,64 @@ public class MonthListTest {
             assertNotNull(((ImageView) activity.findViewById(tile)).getDrawable());
         }
     }
+
+    @Test
+    public void tilesKeepTheirLayoutImagesOutside2016() {
+        MonthList activity = start();
+        int[] plain = {R.drawable.jan, R.drawable.feb, R.drawable.mar, R.drawable.apr, R.drawable.may,
+                R.drawable.jun, R.drawable.jul, R.drawable.aug, R.drawable.sep, R.drawable.oct,
+                R.drawable.nov, R.drawable.dec};
+        for (int i = 0; i < TILES.length; i++) {
+            ImageView tile = (ImageView) activity.findViewById(TILES[i]);
+            assertEquals(plain[i], shadowOf(tile.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void tileTapShowsLoadedInterstitialAndOpensItsMonth() {
+        MonthList activity = start();
+        for (int i = 0; i < TILES.length; i++) {
+            activity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            Intent intent = tap(activity, TILES[i]);
+            assertFalse(activity.mInterstitialAd.isLoaded());
+            assertEquals(DateList.class.getName(), intent.getComponent().getClassName());
+            assertEquals(String.valueOf(i + 1), intent.getStringExtra("month"));
+        }
+        // With no ad loaded the tap goes straight on to DateList.
+        assertNotNull(tap(activity, R.id.imageView1));
+    }
+
+    @Test
+    public void dateListShowsEveryDateOfTheTappedMonth() {
+        MonthList activity = start();
+        DateList dates = Robolectric.buildActivity(DateList.class, tap(activity, R.id.imageView2)).setup().get();
+        ListAdapter rows = dates.getListAdapter();
+        assertEquals(29, rows.getCount());
+        assertEquals("01-02-2016 Monday", rows.getItem(0));
+        assertEquals("29-02-2016 Monday", rows.getItem(28));
+    }
+
+    @Test
+    public void menuRatesSharesAndOpensMoreApps() {
+        MonthList activity = start();
+        String page = "https://play.google.com/store/apps/details?id=com.ralrazo.telugu.calendar2016";
+        android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+
+        menu.performIdentifierAction(R.id.rate, 0);
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(page, rate.getDataString());
+
+        menu.performIdentifierAction(R.id.share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(page));
+
+        menu.performIdentifierAction(R.id.more_apps, 0);
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertTrue(more.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
+    }
 }
