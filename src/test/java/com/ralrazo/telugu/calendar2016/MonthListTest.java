@@ -49,7 +49,9 @@ public class MonthListTest {
         MonthList activity = start();
         assertEquals(288733, AdConfig.appId);
         assertEquals(AdConfig.EulaLanguage.ENGLISH, AdConfig.eulaLanguage);
-        assertEquals(AdConfig.AdType.smartwall, ((Main) ReflectionHelpers.getField(activity, "main")).interstitialType);
+        Main main = ReflectionHelpers.getField(activity, "main");
+        assertEquals(activity, main.bannerActivity);
+        assertEquals(AdConfig.AdType.smartwall, main.interstitialType);
         assertEquals("YOUR_APP_ID", StartAppSDK.appId);
         assertEquals(SplashConfig.Theme.BLAZE, StartAppAd.splash.theme);
         assertEquals(activity, StartAppAd.slider);
