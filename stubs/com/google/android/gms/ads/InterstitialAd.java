@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK's interstitial, which can't be had here: it loads nothing, and
-// reports itself loaded from loadAd until show.
+// reports itself loaded from loadAd until show, and counts its shows.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.content.Context;
 public class InterstitialAd {
     public String adUnitId;
     public AdRequest request;
+    public int shown;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -26,6 +27,7 @@ public class InterstitialAd {
     }
 
     public void show() {
+        shown++;
         loaded = false;
     }
 }

@@ -85,6 +85,7 @@ public class MonthList extends Activity implements android.view.View.OnClickList
         // true. Otherwise a later tile tap shows it through showInterstitial.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+            requestNewInterstitial();
         }
         // The top and bottom banners each get their own request.
         AdView mAdViewTop = (AdView) findViewById(R.id.adViewTop);
@@ -355,21 +356,29 @@ public class MonthList extends Activity implements android.view.View.OnClickList
 
     /**
      * The isLoaded guard means a tap with no ready ad goes straight on to the sound and DateList.
+     * A shown ad is followed by a new request, so a later tap can show the next one.
      */
     private void showInterstitial() {
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+            requestNewInterstitial();
         }
 
     }
 
     /**
-     * Every call creates a new MediaPlayer for the click sound.
+     * Every call creates a new MediaPlayer for the click sound, released when the sound ends.
      */
     public void playSoundOnClick() {
         MediaPlayer mPlayer2;
         mPlayer2 = MediaPlayer.create(MonthList.this, R.raw.click_one);
+        mPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mPlayer2.start();
     }
 }

@@ -1,13 +1,13 @@
 package com.ralrazo.telugu.calendar2016;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 
@@ -23,9 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthListTest {
@@ -57,7 +62,8 @@ public class MonthListTest {
         assertEquals(activity, StartAppAd.slider);
         assertEquals(activity.getString(R.string.intertitial_ad_unit_id), activity.mInterstitialAd.adUnitId);
         assertNotNull(activity.mInterstitialAd.request);
-        assertFalse("loaded at once, so shown at once", activity.mInterstitialAd.isLoaded());
+        assertEquals("loaded at once, so shown at once", 1, activity.mInterstitialAd.shown);
+        assertTrue("the next one is requested", activity.mInterstitialAd.isLoaded());
         AdRequest top = ((AdView) activity.findViewById(R.id.adViewTop)).request;
         AdRequest bottom = ((AdView) activity.findViewById(R.id.adViewBottom)).request;
         assertNotNull(top);
@@ -80,17 +86,28 @@ public class MonthListTest {
     }
 
     @Test
-    public void tileTapShowsLoadedInterstitialAndOpensItsMonth() {
+    public void tileTapShowsInterstitialPlaysClickAndOpensItsMonth() {
+        final List<MediaPlayer> clicks = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> clicks.add(player));
         MonthList activity = start();
         for (int i = 0; i < TILES.length; i++) {
-            activity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
             Intent intent = tap(activity, TILES[i]);
-            assertFalse(activity.mInterstitialAd.isLoaded());
+            // The start showed the first ad; each tap shows the one requested after the last.
+            assertEquals(i + 2, activity.mInterstitialAd.shown);
+            assertTrue(activity.mInterstitialAd.isLoaded());
             assertEquals(DateList.class.getName(), intent.getComponent().getClassName());
             assertEquals(String.valueOf(i + 1), intent.getStringExtra("month"));
         }
-        // With no ad loaded the tap goes straight on to DateList.
+        // With the loaded ad used up, the tap goes straight on to DateList.
+        activity.mInterstitialAd.show();
         assertNotNull(tap(activity, R.id.imageView1));
+        assertEquals(TILES.length + 2, activity.mInterstitialAd.shown);
+        // Each click sound is released once it has played.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(TILES.length + 1, clicks.size());
+        for (MediaPlayer click : clicks) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
+        }
     }
 
     @Test
