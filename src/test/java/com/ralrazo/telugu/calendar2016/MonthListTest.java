@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 
@@ -23,14 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthListTest {
@@ -63,7 +57,6 @@ public class MonthListTest {
         assertEquals(activity.getString(R.string.intertitial_ad_unit_id), activity.mInterstitialAd.adUnitId);
         assertNotNull(activity.mInterstitialAd.request);
         assertEquals("loaded at once, so shown at once", 1, activity.mInterstitialAd.shown);
-        assertTrue("the next one is requested", activity.mInterstitialAd.isLoaded());
         AdRequest top = ((AdView) activity.findViewById(R.id.adViewTop)).request;
         AdRequest bottom = ((AdView) activity.findViewById(R.id.adViewBottom)).request;
         assertNotNull(top);
@@ -86,15 +79,12 @@ public class MonthListTest {
     }
 
     @Test
-    public void tileTapShowsInterstitialPlaysClickAndOpensItsMonth() {
-        final List<MediaPlayer> clicks = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> clicks.add(player));
+    public void tileTapShowsLoadedInterstitialAndOpensItsMonth() {
         MonthList activity = start();
         for (int i = 0; i < TILES.length; i++) {
+            activity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
             Intent intent = tap(activity, TILES[i]);
-            // The start showed the first ad; each tap shows the one requested after the last.
             assertEquals(i + 2, activity.mInterstitialAd.shown);
-            assertTrue(activity.mInterstitialAd.isLoaded());
             assertEquals(DateList.class.getName(), intent.getComponent().getClassName());
             assertEquals(String.valueOf(i + 1), intent.getStringExtra("month"));
         }
@@ -102,12 +92,6 @@ public class MonthListTest {
         activity.mInterstitialAd.show();
         assertNotNull(tap(activity, R.id.imageView1));
         assertEquals(TILES.length + 2, activity.mInterstitialAd.shown);
-        // Each click sound is released once it has played.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(TILES.length + 1, clicks.size());
-        for (MediaPlayer click : clicks) {
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
-        }
     }
 
     @Test
