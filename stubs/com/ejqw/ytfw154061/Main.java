@@ -5,12 +5,10 @@ package com.ejqw.ytfw154061;
 import android.app.Activity;
 
 public class Main {
-    public final Activity activity;
     public Activity bannerActivity;
     public AdConfig.AdType interstitialType;
 
     public Main(Activity activity) {
-        this.activity = activity;
     }
 
     public void start360BannerAd(Activity activity) {

@@ -1,5 +1,5 @@
-// Stand-in for the AdMob SDK's interstitial, which can't be had here: it loads nothing, and
-// reports itself loaded from loadAd until show, and counts its shows.
+// Stand-in for the AdMob SDK's interstitial, which can't be had here: it loads nothing, reports
+// itself loaded from loadAd until show, and counts its shows.
 package com.google.android.gms.ads;
 
 import android.content.Context;
