@@ -88,26 +88,26 @@ public class MonthList extends Activity implements android.view.View.OnClickList
             requestNewInterstitial();
         }
         // The top and bottom banners each get their own request.
-        AdView mAdViewTop = (AdView) findViewById(R.id.adViewTop);
+        AdView mAdViewTop = findViewById(R.id.adViewTop);
         AdRequest adRequestTop = new AdRequest.Builder().build();
         mAdViewTop.loadAd(adRequestTop);
 
-        AdView mAdViewBottom = (AdView) findViewById(R.id.adViewBottom);
+        AdView mAdViewBottom = findViewById(R.id.adViewBottom);
         AdRequest adRequestBottom = new AdRequest.Builder().build();
         mAdViewBottom.loadAd(adRequestBottom);
 
-        imgJan = (ImageView) findViewById(R.id.imageView1);
-        imgFeb = (ImageView) findViewById(R.id.imageView2);
-        imgMar = (ImageView) findViewById(R.id.imageView3);
-        imgApr = (ImageView) findViewById(R.id.imageView4);
-        imgMay = (ImageView) findViewById(R.id.imageView5);
-        imgJun = (ImageView) findViewById(R.id.imageView6);
-        imgJul = (ImageView) findViewById(R.id.imageView7);
-        imgAug = (ImageView) findViewById(R.id.imageView8);
-        imgSep = (ImageView) findViewById(R.id.imageView9);
-        imgOct = (ImageView) findViewById(R.id.imageView10);
-        imgNov = (ImageView) findViewById(R.id.imageView11);
-        imgDec = (ImageView) findViewById(R.id.imageView12);
+        imgJan = findViewById(R.id.imageView1);
+        imgFeb = findViewById(R.id.imageView2);
+        imgMar = findViewById(R.id.imageView3);
+        imgApr = findViewById(R.id.imageView4);
+        imgMay = findViewById(R.id.imageView5);
+        imgJun = findViewById(R.id.imageView6);
+        imgJul = findViewById(R.id.imageView7);
+        imgAug = findViewById(R.id.imageView8);
+        imgSep = findViewById(R.id.imageView9);
+        imgOct = findViewById(R.id.imageView10);
+        imgNov = findViewById(R.id.imageView11);
+        imgDec = findViewById(R.id.imageView12);
 
         // Runs only after every findViewById above, because setCurrentMonth writes to the image
         // fields.
