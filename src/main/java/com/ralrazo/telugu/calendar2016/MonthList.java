@@ -344,8 +344,7 @@ public class MonthList extends Activity implements android.view.View.OnClickList
      */
     @Override
     public void onClick(View v) {
-        MediaPlayer mPlayer2;
-        mPlayer2 = MediaPlayer.create(MonthList.this, R.raw.click_one);
+        MediaPlayer mPlayer2 = MediaPlayer.create(MonthList.this, R.raw.click_one);
         mPlayer2.start();
     }
 
@@ -371,8 +370,7 @@ public class MonthList extends Activity implements android.view.View.OnClickList
      * Every call creates a new MediaPlayer for the click sound, released when the sound ends.
      */
     public void playSoundOnClick() {
-        MediaPlayer mPlayer2;
-        mPlayer2 = MediaPlayer.create(MonthList.this, R.raw.click_one);
+        MediaPlayer mPlayer2 = MediaPlayer.create(MonthList.this, R.raw.click_one);
         mPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
