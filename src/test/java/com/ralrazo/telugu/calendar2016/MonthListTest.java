@@ -73,7 +73,7 @@ public class MonthListTest {
                 R.drawable.jun, R.drawable.jul, R.drawable.aug, R.drawable.sep, R.drawable.oct,
                 R.drawable.nov, R.drawable.dec};
         for (int i = 0; i < TILES.length; i++) {
-            ImageView tile = (ImageView) activity.findViewById(TILES[i]);
+            ImageView tile = activity.findViewById(TILES[i]);
             assertEquals(plain[i], shadowOf(tile.getDrawable()).getCreatedFromResId());
         }
     }
