@@ -82,11 +82,8 @@ public class MonthList extends Activity implements android.view.View.OnClickList
 // Create ad request.
         requestNewInterstitial();
         // The load was only just requested, so the ad shows here only if isLoaded already reports
-        // true. Otherwise a later tile tap shows it through showInterstitial.
-        if (mInterstitialAd.isLoaded()) {
-            mInterstitialAd.show();
-            requestNewInterstitial();
-        }
+        // true. Otherwise a later tile tap shows it, through the same showInterstitial.
+        showInterstitial();
         // The top and bottom banners each get their own request.
         AdView mAdViewTop = findViewById(R.id.adViewTop);
         AdRequest adRequestTop = new AdRequest.Builder().build();
